@@ -19,7 +19,7 @@ public class Main {
                 File file=filelist[i];
                 // Every underscore in the file name becomes a hyphen, so "a_b_c" is renamed to
                 // "a-b-c" in the same folder.
-                File fileout=new File(file.getParent() + "\\" +  file.getName().replaceAll("_", "-"));
+                File fileout=new File(file.getParent() + File.separator +  file.getName().replaceAll("_", "-"));
                 System.out.println(fileout.getAbsolutePath());
                 // Prints renameTo's result; a failed rename leaves that file unchanged and the
                 // loop continues.
