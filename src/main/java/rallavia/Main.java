@@ -11,7 +11,7 @@ public class Main {
         jf.setDialogTitle("Select the StaticMeshes folder of converted map");
         jf.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
         // Cancelling or closing the dialog does nothing.
-        if(jf.showOpenDialog(null)==jf.APPROVE_OPTION){
+        if(jf.showOpenDialog(null)==JFileChooser.APPROVE_OPTION){
             File t3dfolder=jf.getSelectedFile();
             System.out.println(t3dfolder);
             File[] filelist=t3dfolder.listFiles();
